@@ -59,11 +59,15 @@ public class UserDataResolver {
 				deleteUserByUserId(userId);
 			}
 			int total = getUserTotalCount();
-			// 记录数达到上限时，删除_id为1的记录
+			// 记录数达到上限时，删除最早的记录（_id最小的一条）
 			if (total < LOGIN_HISTORY_COUNT_MAX) {
 				contentResolver.insert(UserStru.CONTENT_URI, cv);
 			} else {
-				deleteUserByKeyId("1");
+				Cursor oldest = contentResolver.query(UserStru.CONTENT_URI,
+						new String[] { "_id" }, null, null, "_id ASC");
+				oldest.moveToFirst();
+				deleteUserByKeyId(oldest.getString(0));
+				oldest.close();
 				contentResolver.insert(UserStru.CONTENT_URI, cv);
 			}
 		}
