@@ -53,8 +53,7 @@ public class UserDataResolver {
 		} else {
 			// Deleting and then inserting, rather than updating, keeps each user to a single
 			// history row.
-			boolean isexist = isExitByUserId(userId);
-			if (isexist) {
+			if (isExistByUserId(userId)) {
 				// 如果已存在相同的用户ID，先删除再重新插入
 				deleteUserByUserId(userId);
 			}
@@ -74,7 +73,7 @@ public class UserDataResolver {
 
 	}
 
-	private boolean isExitByUserId(String userId) {
+	private boolean isExistByUserId(String userId) {
 		if (contentResolver != null) {
 			Cursor cur = contentResolver.query(UserStru.CONTENT_URI, null,
 					"userid=? ", new String[] { userId }, null);
@@ -163,13 +162,13 @@ public class UserDataResolver {
 	/**
 	 * 通过ID删除用户信息
 	 */
-	private void deleteUserByKeyId(String key_Id) {
-		if (DMUtil.isEmpty(key_Id)) {
+	private void deleteUserByKeyId(String keyId) {
+		if (DMUtil.isEmpty(keyId)) {
 			return;
 		}
 		if (contentResolver != null) {
 			contentResolver.delete(UserStru.CONTENT_URI, "_id=? ",
-					new String[] { key_Id });
+					new String[] { keyId });
 		}
 	}
 
