@@ -52,9 +52,8 @@ public class LoveListResolver {
 	 * empty user id returns false without a query.
 	 */
 	public static boolean isNeedSync(Context ctx, String userId){
-		boolean result = false;
 		if(DMUtil.isEmpty(userId)){
-			return result;
+			return false;
 		}
 		else{
 			Cursor cursor = ctx.getContentResolver().query(CONTENT_URI, null,
@@ -96,8 +95,7 @@ public class LoveListResolver {
 				cv[i].put(LoveListenRadioStru.KEY_SYNC, "y");
 			}
 		}
-		int m = ctx.getContentResolver().bulkInsert(CONTENT_URI, cv);
-		return m;
+		return ctx.getContentResolver().bulkInsert(CONTENT_URI, cv);
 	}
 
 	/**

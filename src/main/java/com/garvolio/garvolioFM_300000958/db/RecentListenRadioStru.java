@@ -64,7 +64,7 @@ public class RecentListenRadioStru {
 			key_radioParentId + " TEXT, " +
 			key_userName + " TEXT" +
 			
-			");";;
+			");";
 
 
 	public static final String[] CREATE_INDEX = new String[] {

@@ -42,7 +42,6 @@ public class SharedPreferencesHelper {
 	public String getValue(String name){
 
 		// Returns null when the name has never been stored.
-		String value = sp.getString(name, null);
-		return value;
+		return sp.getString(name, null);
 	}
 }
